@@ -6,6 +6,7 @@ import org.codehaus.groovy.grails.plugins.support.aware.GrailsApplicationAwareBe
 import org.codehaus.groovy.grails.context.support.PluginAwareResourceBundleMessageSource
 import org.codehaus.groovy.grails.plugins.CodecsGrailsPlugin
 import org.codehaus.groovy.grails.plugins.web.GroovyPagesGrailsPlugin
+import org.codehaus.groovy.grails.plugins.web.ServletsGrailsPluginSupport
 import org.codehaus.groovy.grails.plugins.web.api.TagLibraryApi
 import org.codehaus.groovy.grails.web.mapping.DefaultLinkGenerator
 import org.codehaus.groovy.grails.web.mapping.UrlMappingsHolderFactoryBean
@@ -76,6 +77,7 @@ class ViewServer extends HttpServlet {
         beans.registerBeans(ctx)
         ctx.refresh()
         app.mainContext = ctx
+        ServletsGrailsPluginSupport.enhanceServletApi(app.config)
         handler.addServlet(new ServletHolder(new ViewServer(ctx: ctx)), '/*')
         server.handler = handler
         server.start()
