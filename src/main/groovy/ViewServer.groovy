@@ -18,7 +18,6 @@ import org.codehaus.groovy.grails.web.servlet.mvc.GrailsWebRequest
 import org.eclipse.jetty.server.Server
 import org.eclipse.jetty.servlet.ServletContextHandler
 import org.eclipse.jetty.servlet.ServletHolder
-import org.eclipse.jetty.util.resource.Resource
 import org.springframework.beans.factory.config.PropertiesFactoryBean
 import org.springframework.context.annotation.AnnotationConfigUtils
 import org.springframework.web.context.request.RequestContextHolder
@@ -41,7 +40,7 @@ class ViewServer extends HttpServlet {
     static Server start(int port) {
         def server = new Server(port)
         def handler = new ServletContextHandler()
-        handler.baseResource = Resource.newClassPathResource('/')
+        handler.resourceBase = ViewServer.protectionDomain.codeSource.location.toString()
         def app = new DefaultGrailsApplication((new CodecsGrailsPlugin().providedArtefacts + new GroovyPagesGrailsPlugin().providedArtefacts + [FcTagLib, BcTagLib, MTagLib]) as Class[], ViewServer.classLoader)
         app.initialise()
         def ctx = new GrailsWebApplicationContext(app)
