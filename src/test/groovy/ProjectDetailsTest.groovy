@@ -1,27 +1,12 @@
-import org.eclipse.jetty.server.Server
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
  * The project details edit form, requested over HTTP from the started server.
  */
-class ProjectDetailsTest {
-    static Server server
-
-    @BeforeClass
-    static void start() { server = ViewServer.start(0) }
-
-    @AfterClass
-    static void stop() { server.stop() }
-
-    static String get(String path) {
-        new URL("http://localhost:${server.connectors[0].localPort}${path}").getText('UTF-8')
-    }
-
+class ProjectDetailsTest extends ViewServerTestCase {
     @Test
     void rendersTheWholeForm() {
-        def html = get('/project/project/details?citizenScience=true&project.projectId=p1')
+        def html = page('/project/project/details?citizenScience=true&project.projectId=p1')
         assert html.startsWith('<div class="ko-loading">') && html.trim().endsWith('</div>\n</div>')
         assert html.contains('id="isCitizenScience"')
         assert html.contains('for="name">Project name<a href="#" class="helphover" data-toggle="popover" data-content="The name shown to participants.">')
@@ -37,12 +22,12 @@ class ProjectDetailsTest {
 
     @Test
     void citizenScienceBlockOnlyForCitizenScience() {
-        assert !get('/project/project/details?project.projectId=p1').contains('id="isCitizenScience"')
+        assert !page('/project/project/details?project.projectId=p1').contains('id="isCitizenScience"')
     }
 
     @Test
     void rendersWithoutAProject() {
-        def html = get('/project/project/details')
+        def html = page('/project/project/details')
         assert html.count('data-url="/image/upload" data-project-id=""') == 2
         assert html.contains('<div id="siteDefinition"')
     }

@@ -1,27 +1,12 @@
-import org.eclipse.jetty.server.Server
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
  * The project finder's filter panel, requested over HTTP from the started server.
  */
-class ProjectFinderQueryPanelTest {
-    static Server server
-
-    @BeforeClass
-    static void start() { server = ViewServer.start(0) }
-
-    @AfterClass
-    static void stop() { server.stop() }
-
-    static String get(String path) {
-        new URL("http://localhost:${server.connectors[0].localPort}${path}").getText('UTF-8')
-    }
-
+class ProjectFinderQueryPanelTest extends ViewServerTestCase {
     @Test
     void rendersTheWholePanel() {
-        def html = get('/project/shared/projectFinderQueryPanel?showSearch=true')
+        def html = page('/project/shared/projectFinderQueryPanel?showSearch=true')
         assert html.contains('id="pt-search"')
         assert html.contains('<label for="pt-sort">Sort by</label>')
         assert html.contains('Projects per page')
@@ -37,19 +22,18 @@ class ProjectFinderQueryPanelTest {
 
     @Test
     void searchInputOnlyWhenShowSearchIsGiven() {
-        assert !get('/project/shared/projectFinderQueryPanel').contains('id="pt-search"')
+        assert !page('/project/shared/projectFinderQueryPanel').contains('id="pt-search"')
     }
 
     @Test
     void organisationPagesGetTheProjectTypeFilterInsteadOfTags() {
-        def html = get('/organisation/shared/projectFinderQueryPanel')
+        def html = page('/organisation/shared/projectFinderQueryPanel')
         assert html.contains('<h5>Project type</h5>')
         assert !html.contains('id="pt-tags"')
     }
 
     @Test
     void unknownTemplateIsNotFound() {
-        def connection = new URL("http://localhost:${server.connectors[0].localPort}/project/shared/missing").openConnection()
-        assert connection.responseCode == 404
+        assert open('/project/shared/missing').responseCode == 404
     }
 }
