@@ -130,8 +130,8 @@ public class gsp_biocollect_project_details_gsp extends GroovyPage {
             })
             invokeTag('iconHelp','fc',123,[:],2)
             printHtmlPart(16)
-            // Manager uses an email input type and carries no validation-engine rule, so it may be
-            // left empty.
+            // Manager asks for an email type, which g:textField replaces with text, and carries no
+            // validation-engine rule, so it may be left empty.
             invokeTag('textField','g',126,['style':("width:90%;"),'type':("email"),'data-bind':("value:manager"),'name':("manager")],-1)
             printHtmlPart(17)
             invokeTag('message','g',131,['code':("project.details.plannedStartDate")],-1)
@@ -292,8 +292,8 @@ public class gsp_biocollect_project_details_gsp extends GroovyPage {
             })
             invokeTag('iconHelp','fc',427,[:],2)
             printHtmlPart(16)
-            // Website field uses a url input type and the custom url rule, so a filled value must
-            // look like a URL while an empty one passes.
+            // Website field asks for a url type, which g:textField replaces with text; the custom
+            // url rule makes a filled value look like a URL while an empty one passes.
             invokeTag('textField','g',430,['style':("width:90%;"),'type':("url"),'name':("urlWeb"),'data-bind':("value:urlWeb"),'data-validation-engine':("validate[custom[url]]")],-1)
             printHtmlPart(55)
             // Shared document-links template, told the entity is a project and given the base URL
