@@ -40,7 +40,6 @@ public class gsp_biocollect_project_details_gsp extends GroovyPage {
      * and moving any call changes where its output lands in the markup.
      */
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         // Body closure 1 holds the entire form; it is only registered here and runs when koLoading

@@ -9,7 +9,6 @@
 public class gsp_biocollect_shared_projectFinderQueryPanel_gsp extends org.codehaus.groovy.grails.web.pages.GroovyPage {
 public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/shared/_projectFinderQueryPanel.gsp" }
 public Object run() {
-Writer out = getOut()
 Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 if(true && (showSearch)) {
